@@ -12,7 +12,7 @@ public class LanguageChanger {
 	public static String[] LanguageArray = { "qwertz", "qwerty-en", "azerty",
 			"qwerty-br", "qwerty-no-dk", "qwerty-se-fi", "latin-on-arabic",
 			"latin-on-arabic-azerty", "latin-on-bopomofo", "latin-on-cyrillic",
-			"lation-on-greek", "latin-on-hebrew", "latin-on-korean",
+			"latin-on-greek", "latin-on-hebrew", "latin-on-korean",
 			"latin-on-pinyin", "latin-on-thai" };
 
 	public static String ChangeLanguage(String text, int languageid) {

@@ -41,7 +41,7 @@ public class ChangerGUI extends JFrame {
 	 * Shared log text that the other classes append to and that is copied into the text box after
 	 * each action.
 	 */
-	public static String BoxText;
+	public static String BoxText = "";
 	int currentIndex;
 
 	/**
