@@ -51,17 +51,23 @@ public class AdbPushPull {
 			proc.destroy();
 
 			ChangerGUI.BoxText = ChangerGUI.BoxText + "Pushing\n";
+			if (proc.exitValue() != 0) {
+				ChangerGUI.BoxText = "Pushing File failed\n";
+				return;
+			}
 
 		} catch (IOException e) {
 			e.printStackTrace();
 			JOptionPane.showMessageDialog(new JFrame(), "ADB NOT FOUND.",
 					"Insane error", JOptionPane.ERROR_MESSAGE);
+			return;
 
 		} catch (InterruptedException e) {
 			JOptionPane.showMessageDialog(new JFrame(),
 					"PROCESS UNEXPECTED KILLED.", "Insane error",
 					JOptionPane.ERROR_MESSAGE);
 			e.printStackTrace();
+			return;
 		}
 		// Replaces the whole log rather than appending, so messages from earlier steps are dropped
 		// from the text box.
@@ -79,12 +85,18 @@ public class AdbPushPull {
 			proc = Runtime.getRuntime().exec(command);
 			proc.waitFor();
 			proc.destroy();
+			if (proc.exitValue() != 0) {
+				ChangerGUI.BoxText = ChangerGUI.BoxText + "ADB pull File failed\n";
+				return;
+			}
 		} catch (IOException e) {
 			JOptionPane.showMessageDialog(new JFrame(), "ADB NOT FOUND.",
 					"Insane error", JOptionPane.ERROR_MESSAGE);
 			e.printStackTrace();
+			return;
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		ChangerGUI.BoxText = ChangerGUI.BoxText + "ADB pull File Successful\n";

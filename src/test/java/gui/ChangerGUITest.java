@@ -1,6 +1,7 @@
 package gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
@@ -27,13 +28,17 @@ public class ChangerGUITest {
 	Path device = Paths.get(System.getProperty("basedir"), "stubs", "device");
 	ChangerGUI gui;
 
-	@Before
-	public void layFreshPhone() throws IOException {
+	void unplugPhone() throws IOException {
 		if (Files.exists(phone)) {
 			try (Stream<Path> old = Files.walk(phone)) {
 				old.sorted((a, b) -> b.compareTo(a)).forEach(p -> p.toFile().delete());
 			}
 		}
+	}
+
+	@Before
+	public void layFreshPhone() throws IOException {
+		unplugPhone();
 		Files.createDirectories(phone.resolve(LAYOUT).getParent());
 		Files.copy(device.resolve(LAYOUT), phone.resolve(LAYOUT));
 		ChangerGUI.BoxText = "";
@@ -71,5 +76,15 @@ public class ChangerGUITest {
 		assertEquals(before.replace("keylayout=\"qwertz\"", "keylayout=\"azerty\""),
 				new String(Files.readAllBytes(phone.resolve(LAYOUT)), "UTF-8"));
 		assertEquals("azerty", this.<JLabel>field("label3").getText());
+	}
+
+	@Test
+	public void setLanguageWithPhoneGoneIsNotReportedPushed() throws Exception {
+		gui = new ChangerGUI();
+		unplugPhone();
+		this.<JButton>field("button1").doClick();
+		String log = this.<JEditorPane>field("textField2").getText();
+		assertTrue(log, log.contains("Pushing File failed\n"));
+		assertFalse(log, log.contains("Pushing File Successful"));
 	}
 }
