@@ -17,13 +17,12 @@ public class ReadFile {
 	public static String LoadFile() {
 		String aLine = null;
 		String text = "";
-		try {
-			BufferedReader in = new BufferedReader(new FileReader("temp.xml"));
+		try (BufferedReader in = new BufferedReader(new FileReader("temp.xml"))) {
 			while ((aLine = in.readLine()) != null) {
 				text = text + aLine + "\n";
 
 			}
-			in.close();
+			ChangerGUI.BoxText = ChangerGUI.BoxText + "Reading File Successful\n";
 
 		} catch (FileNotFoundException fe) {
 			fe.printStackTrace();
@@ -40,8 +39,6 @@ public class ReadFile {
 			ChangerGUI.BoxText = ChangerGUI.BoxText + "Reading File failed\n";
 		}
 		System.out.println(text);
-		// Appended even after an IOException, so the log may report both failure and success.
-		ChangerGUI.BoxText = ChangerGUI.BoxText + "Reading File Successful\n";
 		return text;
 	}
 }
