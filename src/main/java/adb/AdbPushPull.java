@@ -4,7 +4,6 @@ import gui.ChangerGUI;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
@@ -15,9 +14,6 @@ import javax.swing.JOptionPane;
  */
 public class AdbPushPull {
 	public static void PushFile() {
-		OutputStream stdin = null;
-		String text = "";
-
 		String command = "adb.exe push modified.xml /system/usr/keyboard-config/keyprint.xml";
 		String setRWmod[] = {
 				"mount -o rw,remount -t yaffs2 /dev/block/mtdblock0 /system\n",

@@ -17,12 +17,11 @@ public class LanguageChanger {
 
 	public static String ChangeLanguage(String text, int languageid) {
 
-		String tempText = text;
 		// 32 is the length of this search string, so index + 32 is the first character of the
 		// attribute value.
-		int index = tempText.indexOf("<script name=\"latin\" keylayout=\"");
-		int index2 = tempText.indexOf("\"/>", (index + 32));
-		tempText = text.substring(index + 32, index2);
+		int index = text.indexOf("<script name=\"latin\" keylayout=\"");
+		int index2 = text.indexOf("\"/>", (index + 32));
+		String tempText = text.substring(index + 32, index2);
 
 		System.out.println("Current-Lanugage = " + tempText);
 
@@ -46,10 +45,9 @@ public class LanguageChanger {
 	 */
 	public static String getCurrentLanguage(String text) {
 
-		String tempText = text;
-		int index = tempText.indexOf("<script name=\"latin\" keylayout=\"");
-		int index2 = tempText.indexOf("\"/>", (index + 32));
-		tempText = text.substring(index + 32, index2);
+		int index = text.indexOf("<script name=\"latin\" keylayout=\"");
+		int index2 = text.indexOf("\"/>", (index + 32));
+		String tempText = text.substring(index + 32, index2);
 
 		System.out.println("Current-Lanugage = " + tempText + "\n");
 		ChangerGUI.BoxText = ChangerGUI.BoxText
