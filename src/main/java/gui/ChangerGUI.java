@@ -27,11 +27,11 @@ import javax.swing.JLabel;
 public class ChangerGUI extends JFrame {
 	private JLabel label4;
 	private JLabel label2;
-	private JLabel label3;
+	private JLabel currentLanguageLabel;
 	private JLabel label1;
 	private JComboBox comboBox1;
 	private JButton button1;
-	private JEditorPane textField2;
+	private JEditorPane logPane;
 	/**
 	 * Holds the whole layout XML between the initial pull and later edits; each button press edits
 	 * this copy.
@@ -57,20 +57,20 @@ public class ChangerGUI extends JFrame {
 		AdbPushPull.PullFile();
 		text = ReadFile.LoadFile();
 
-		label3.setText(LanguageChanger.getCurrentLanguage(text));
+		currentLanguageLabel.setText(LanguageChanger.getCurrentLanguage(text));
 
-		textField2.setText(BoxText);
+		logPane.setText(BoxText);
 
 	}
 
 	private void initComponents() {
 		label4 = new JLabel();
 		label2 = new JLabel();
-		label3 = new JLabel();
+		currentLanguageLabel = new JLabel();
 		label1 = new JLabel();
 		comboBox1 = new JComboBox();
 		button1 = new JButton();
-		textField2 = new JEditorPane();
+		logPane = new JEditorPane();
 		Container contentPane = getContentPane();
 		contentPane.setLayout(new GridBagLayout());
 		((GridBagLayout) contentPane.getLayout()).columnWidths = new int[] {
@@ -95,9 +95,9 @@ public class ChangerGUI extends JFrame {
 				GridBagConstraints.CENTER, GridBagConstraints.BOTH,
 				new Insets(0, 0, 5, 5), 0, 0));
 
-		// ---- label3 ----
-		label3.setText("NOT FOUND");
-		contentPane.add(label3, new GridBagConstraints(4, 3, 1, 1, 0.0, 0.0,
+		// ---- currentLanguageLabel ----
+		currentLanguageLabel.setText("NOT FOUND");
+		contentPane.add(currentLanguageLabel, new GridBagConstraints(4, 3, 1, 1, 0.0, 0.0,
 				GridBagConstraints.CENTER, GridBagConstraints.BOTH,
 				new Insets(0, 0, 5, 5), 0, 0));
 
@@ -115,7 +115,7 @@ public class ChangerGUI extends JFrame {
 		contentPane.add(button1, new GridBagConstraints(3, 6, 2, 1, 0.0, 0.0,
 				GridBagConstraints.CENTER, GridBagConstraints.BOTH,
 				new Insets(0, 0, 5, 5), 0, 0));
-		contentPane.add(textField2, new GridBagConstraints(1, 7, 4, 1, 0.0,
+		contentPane.add(logPane, new GridBagConstraints(1, 7, 4, 1, 0.0,
 				0.0, GridBagConstraints.CENTER,
 				GridBagConstraints.BOTH, new Insets(0, 0, 5, 5), 0, 0));
 		pack();
@@ -143,9 +143,9 @@ public class ChangerGUI extends JFrame {
 				WriteFile.WriteFile(text);
 				AdbPushPull.PushFile();
 				// Shows the label from the edited local text, not from a fresh pull.
-				label3.setText(LanguageChanger.getCurrentLanguage(text));
+				currentLanguageLabel.setText(LanguageChanger.getCurrentLanguage(text));
 
-				textField2.setText(BoxText);
+				logPane.setText(BoxText);
 
 			}
 

@@ -61,8 +61,8 @@ public class ChangerGUITest {
 	@Test
 	public void startShowsCurrentLayoutAndLog() throws Exception {
 		gui = new ChangerGUI();
-		assertEquals("qwertz", this.<JLabel>field("label3").getText());
-		String log = this.<JEditorPane>field("textField2").getText();
+		assertEquals("qwertz", this.<JLabel>field("currentLanguageLabel").getText());
+		String log = this.<JEditorPane>field("logPane").getText();
 		assertTrue(log, log.startsWith("ADB pull File Successful\nReading File Successful\n"));
 		assertTrue(log, log.contains("Current Lang: qwertz"));
 	}
@@ -75,7 +75,7 @@ public class ChangerGUITest {
 		this.<JButton>field("button1").doClick();
 		assertEquals(before.replace("keylayout=\"qwertz\"", "keylayout=\"azerty\""),
 				new String(Files.readAllBytes(phone.resolve(LAYOUT)), "UTF-8"));
-		assertEquals("azerty", this.<JLabel>field("label3").getText());
+		assertEquals("azerty", this.<JLabel>field("currentLanguageLabel").getText());
 	}
 
 	@Test
@@ -83,7 +83,7 @@ public class ChangerGUITest {
 		gui = new ChangerGUI();
 		unplugPhone();
 		this.<JButton>field("button1").doClick();
-		String log = this.<JEditorPane>field("textField2").getText();
+		String log = this.<JEditorPane>field("logPane").getText();
 		assertTrue(log, log.contains("Pushing File failed\n"));
 		assertFalse(log, log.contains("Pushing File Successful"));
 	}
